@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public class EventDispatcher {
     /** (dispatcher, registered component name, event name), in the order registered. */
-    private static final Set<List<Object>> registrations = new CopyOnWriteArraySet<>();
+    static final Set<List<Object>> registrations = new CopyOnWriteArraySet<>();
 
     public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
         registrations.add(Arrays.asList(dispatcher, componentName, eventName));

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import gnu.kawa.reflect.Invoke;
 import java.io.IOException;
+import java.io.InputStream;
 
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
     private static Form activeForm;
@@ -50,6 +51,7 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        EventDispatcher.registrations.removeIf(registration -> registration.get(0) == this);
         super.onDestroy();
     }
 
@@ -68,8 +70,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 
     /** The asset as a drawable, or null where it can't be read. */
     Drawable asset(String path) {
-        try {
-            return Drawable.createFromStream(getAssets().open(path), path);
+        try (InputStream in = getAssets().open(path)) {
+            return Drawable.createFromStream(in, path);
         } catch (IOException e) {
             return null;
         }

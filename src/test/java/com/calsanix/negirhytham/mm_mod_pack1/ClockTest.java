@@ -1,9 +1,11 @@
 package com.calsanix.negirhytham.mm_mod_pack1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,6 +51,7 @@ public class ClockTest {
 
         controller.pause().stop().destroy();
         advance(60);
+        assertFalse(EventDispatcher.dispatchEvent(controller.get().banner_time, "Timer"));
         assertEquals(12, Screens.logs("AdMob").size());
     }
 
