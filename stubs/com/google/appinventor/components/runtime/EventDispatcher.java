@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public class EventDispatcher {
     /** (dispatcher, registered component name, event name), in the order registered. */
-    static final Set<List<Object>> registrations = new CopyOnWriteArraySet<>();
+    private static final Set<List<Object>> registrations = new CopyOnWriteArraySet<>();
 
     public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
         registrations.add(Arrays.asList(dispatcher, componentName, eventName));
@@ -16,6 +16,11 @@ public class EventDispatcher {
 
     public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
         registrations.remove(Arrays.asList(dispatcher, componentName, eventName));
+    }
+
+    /** Drops every registration of the dispatcher, as when its screen is destroyed. */
+    public static void removeDispatchDelegate(HandlesEventDispatching dispatcher) {
+        registrations.removeIf(registration -> registration.get(0) == dispatcher);
     }
 
     /** Offers the event to each dispatcher registered for it, under the name it registered; true if one ran it. */

@@ -51,7 +51,7 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
-        EventDispatcher.registrations.removeIf(registration -> registration.get(0) == this);
+        EventDispatcher.removeDispatchDelegate(this);
         super.onDestroy();
     }
 
