@@ -398,11 +398,9 @@ public class main extends Form implements Runnable {
             strNotifier1TypeDeferred = new FString("com.google.appinventor.components.runtime.Notifier");
             numNotifierLength = IntNum.make(0);
             symNotifierLength = (SimpleSymbol) new SimpleSymbol("NotifierLength").readResolve();
-            // The second word stays 0, so the IntNum is the positive 4278190080 (0xFF000000) and
+            // The second word is 0, so the IntNum is the positive 4278190080 (0xFF000000) and
             // not the negative int -16777216.
-            int[] words = new int[2];
-            words[0] = -16777216;
-            numBlackColor = IntNum.make(words);
+            numBlackColor = IntNum.make(new int[] {-16777216, 0});
             symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             symNotifier1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
             strNotifier1Type = new FString("com.google.appinventor.components.runtime.Notifier");
@@ -647,9 +645,8 @@ public class main extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(moduleFrame, 14, symLookupHandler, 8194);
         // This thunk has no name and takes no arguments. It supplies the value of *the-null-value*
         // when globals are created.
-        ModuleMethod moduleMethod = new ModuleMethod(moduleFrame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime5861079552718820383.scm:552");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(moduleFrame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5861079552718820383.scm:552");
         this.$define = new ModuleMethod(moduleFrame, 16, "$define", 0);
         // There are two copies of p$show_info: one bound directly in the REPL, and one returned by
         // showInfoThunk in the compiled path. Both take exactly two arguments.
@@ -722,8 +719,7 @@ public class main extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.valueOf(false);
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symMain));
-        FString fString = strings.stringAppend(misc.symbol$To$String(symMain), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(fString == null ? null : fString.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(symMain), "-global-vars").toString());
         // The static `main` is cleared for the duration of the declarations and set again only by
         // `$define`.
         main = null;
@@ -1482,13 +1478,8 @@ public class main extends Form implements Runnable {
      * returns the bound value.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean bound;
         Environment environment = this.form$Mnenvironment;
-        if ((environment == null ? 1 : 0) == 0) {
-            bound = true;
-        } else {
-            bound = false;
-        }
+        boolean bound = environment != null;
         if (bound) {
             bound = environment.isBound(name);
         }
@@ -1550,8 +1541,7 @@ public class main extends Form implements Runnable {
      * A null error is passed on as a null string.
      */
     public void sendError(Object error) {
-        String str = error == null ? null : error.toString();
-        RetValManager.sendError(str);
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     /**
@@ -1604,12 +1594,7 @@ public class main extends Form implements Runnable {
      */
     public Object lookupHandler(Object componentName, Object eventName) {
         String componentNameString = componentName == null ? null : componentName.toString();
-        String eventNameString;
-        if (eventName == null) {
-            eventNameString = null;
-        } else {
-            eventNameString = eventName.toString();
-        }
+        String eventNameString = eventName == null ? null : eventName.toString();
         // Handlers are found by their full event name, which takes the form of the symbols bound
         // in `run`, such as Button1$Click or banner_time$Timer. If nothing is bound under that
         // name, the result is false.
@@ -1705,7 +1690,6 @@ public class main extends Form implements Runnable {
                     }
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1739,7 +1723,6 @@ public class main extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Spacers, HorizontalArrangement1 and TaifunTools1 are registered with false
                     // in place of an init thunk. This check skips them, so they keep their default
@@ -1757,7 +1740,6 @@ public class main extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // The component is read back from its field, not from the form environment.
                     // Both hold the same object because the creation loop sets the two together.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1777,11 +1759,8 @@ public class main extends Form implements Runnable {
      * reverse and put back in order with reverseInPlace.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1799,7 +1778,7 @@ public class main extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object result = procedure.apply2(stringAppend, LList.reverseInPlace(names));
+        Object result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) result;
