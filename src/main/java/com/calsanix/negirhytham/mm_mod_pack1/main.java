@@ -170,7 +170,7 @@ public class main extends Form implements Runnable {
     static final FString strHorizontalArrangement1Type;
     static final SimpleSymbol symButton10Click;
     static final SimpleSymbol symText;
-    static final PairWithPosition posButton10Args;
+    static final PairWithPosition posButton10JoinArgTypes;
     static final FString strButton10TypeDeferred;
     static final SimpleSymbol symButton10;
     static final FString strButton10Type;
@@ -178,7 +178,7 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol symSpacer9;
     static final FString strSpacer9Type;
     static final SimpleSymbol symButton9Click;
-    static final PairWithPosition posButton9Args;
+    static final PairWithPosition posButton9JoinArgTypes;
     static final FString strButton9TypeDeferred;
     static final IntNum numButton9Width;
     static final SimpleSymbol symButton9;
@@ -187,7 +187,7 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol symSpacer8;
     static final FString strSpacer8Type;
     static final SimpleSymbol symButton8Click;
-    static final PairWithPosition posButton8Args;
+    static final PairWithPosition posButton8JoinArgTypes;
     static final FString strButton8TypeDeferred;
     static final SimpleSymbol symButton8;
     static final FString strButton8Type;
@@ -195,7 +195,7 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol symSpacer7;
     static final FString strSpacer7Type;
     static final SimpleSymbol symButton7Click;
-    static final PairWithPosition posButton7Args;
+    static final PairWithPosition posButton7JoinArgTypes;
     static final FString strButton7TypeDeferred;
     static final IntNum numButton7Width;
     static final SimpleSymbol symButton7;
@@ -204,7 +204,7 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol symSpacer6;
     static final FString strSpacer6Type;
     static final SimpleSymbol symButton6Click;
-    static final PairWithPosition posButton6Args;
+    static final PairWithPosition posButton6JoinArgTypes;
     static final FString strButton6TypeDeferred;
     static final SimpleSymbol symButton6;
     static final FString strButton6Type;
@@ -212,7 +212,7 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol symSpacer5;
     static final FString strSpacer5Type;
     static final SimpleSymbol symButton5Click;
-    static final PairWithPosition posButton5Args;
+    static final PairWithPosition posButton5JoinArgTypes;
     static final FString strButton5TypeDeferred;
     static final IntNum numButton5Width;
     static final SimpleSymbol symButton5;
@@ -221,7 +221,7 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol symSpacer4;
     static final FString strSpacer4Type;
     static final SimpleSymbol symButton4Click;
-    static final PairWithPosition posButton4Args;
+    static final PairWithPosition posButton4JoinArgTypes;
     static final FString strButton4TypeDeferred;
     static final SimpleSymbol symButton4;
     static final FString strButton4Type;
@@ -229,7 +229,7 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol symSpacer3;
     static final FString strSpacer3Type;
     static final SimpleSymbol symButton3Click;
-    static final PairWithPosition posButton3Args;
+    static final PairWithPosition posButton3JoinArgTypes;
     static final FString strButton3TypeDeferred;
     static final IntNum numButton3Width;
     static final SimpleSymbol symButton3;
@@ -238,7 +238,7 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol symSpacer2;
     static final FString strSpacer2Type;
     static final SimpleSymbol symButton2Click;
-    static final PairWithPosition posButton2Args;
+    static final PairWithPosition posButton2JoinArgTypes;
     static final FString strButton2TypeDeferred;
     static final SimpleSymbol symButton2;
     static final FString strButton2Type;
@@ -247,7 +247,7 @@ public class main extends Form implements Runnable {
     static final FString strSpacer1Type;
     static final SimpleSymbol symClick;
     static final SimpleSymbol symButton1Click;
-    static final PairWithPosition posButton1Args;
+    static final PairWithPosition posButton1JoinArgTypes;
     static final SimpleSymbol symPathToAssets;
     static final SimpleSymbol symTaifunTools1;
     static final FString strButton1TypeDeferred;
@@ -282,13 +282,13 @@ public class main extends Form implements Runnable {
     static final SimpleSymbol symNumber;
     static final IntNum numAlignHorizontal;
     static final SimpleSymbol symAlignHorizontal;
-    static final PairWithPosition posArgTypesB;
+    static final PairWithPosition posCreateArgTypes;
     static final SimpleSymbol symShowInterstitialAd;
     static final SimpleSymbol symAdMobInterstitial1;
     static final SimpleSymbol symLink;
     static final SimpleSymbol symDataUri;
     static final SimpleSymbol symActivityStarter1;
-    static final PairWithPosition posArgTypesA;
+    static final PairWithPosition posCreateArgTypesRepl;
     static final SimpleSymbol symX;
     static final SimpleSymbol symCreate;
     static final SimpleSymbol symWebViewerDialog1;
@@ -450,7 +450,7 @@ public class main extends Form implements Runnable {
             symText = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // The source positions only label the join call for error reports; the two "text"
             // entries are the argument types for the join.
-            posButton10Args = PairWithPosition.make(symText,
+            posButton10JoinArgTypes = PairWithPosition.make(symText,
                     PairWithPosition.make(symText, LList.Empty, yailSource, 737462),
                     yailSource, 737456);
             strButton10TypeDeferred = new FString("com.google.appinventor.components.runtime.Button");
@@ -460,7 +460,7 @@ public class main extends Form implements Runnable {
             symSpacer9 = (SimpleSymbol) new SimpleSymbol("Spacer9").readResolve();
             strSpacer9Type = new FString("com.google.appinventor.components.runtime.Spacer");
             symButton9Click = (SimpleSymbol) new SimpleSymbol("Button9$Click").readResolve();
-            posButton9Args = PairWithPosition.make(symText,
+            posButton9JoinArgTypes = PairWithPosition.make(symText,
                     PairWithPosition.make(symText, LList.Empty, yailSource, 680117),
                     yailSource, 680111);
             strButton9TypeDeferred = new FString("com.google.appinventor.components.runtime.Button");
@@ -474,7 +474,7 @@ public class main extends Form implements Runnable {
             symSpacer8 = (SimpleSymbol) new SimpleSymbol("Spacer8").readResolve();
             strSpacer8Type = new FString("com.google.appinventor.components.runtime.Spacer");
             symButton8Click = (SimpleSymbol) new SimpleSymbol("Button8$Click").readResolve();
-            posButton8Args = PairWithPosition.make(symText,
+            posButton8JoinArgTypes = PairWithPosition.make(symText,
                     PairWithPosition.make(symText, LList.Empty, yailSource, 614581),
                     yailSource, 614575);
             strButton8TypeDeferred = new FString("com.google.appinventor.components.runtime.Button");
@@ -484,7 +484,7 @@ public class main extends Form implements Runnable {
             symSpacer7 = (SimpleSymbol) new SimpleSymbol("Spacer7").readResolve();
             strSpacer7Type = new FString("com.google.appinventor.components.runtime.Spacer");
             symButton7Click = (SimpleSymbol) new SimpleSymbol("Button7$Click").readResolve();
-            posButton7Args = PairWithPosition.make(symText,
+            posButton7JoinArgTypes = PairWithPosition.make(symText,
                     PairWithPosition.make(symText, LList.Empty, yailSource, 557237),
                     yailSource, 557231);
             strButton7TypeDeferred = new FString("com.google.appinventor.components.runtime.Button");
@@ -495,7 +495,7 @@ public class main extends Form implements Runnable {
             symSpacer6 = (SimpleSymbol) new SimpleSymbol("Spacer6").readResolve();
             strSpacer6Type = new FString("com.google.appinventor.components.runtime.Spacer");
             symButton6Click = (SimpleSymbol) new SimpleSymbol("Button6$Click").readResolve();
-            posButton6Args = PairWithPosition.make(symText,
+            posButton6JoinArgTypes = PairWithPosition.make(symText,
                     PairWithPosition.make(symText, LList.Empty, yailSource, 491701),
                     yailSource, 491695);
             strButton6TypeDeferred = new FString("com.google.appinventor.components.runtime.Button");
@@ -505,7 +505,7 @@ public class main extends Form implements Runnable {
             symSpacer5 = (SimpleSymbol) new SimpleSymbol("Spacer5").readResolve();
             strSpacer5Type = new FString("com.google.appinventor.components.runtime.Spacer");
             symButton5Click = (SimpleSymbol) new SimpleSymbol("Button5$Click").readResolve();
-            posButton5Args = PairWithPosition.make(symText,
+            posButton5JoinArgTypes = PairWithPosition.make(symText,
                     PairWithPosition.make(symText, LList.Empty, yailSource, 434357),
                     yailSource, 434351);
             strButton5TypeDeferred = new FString("com.google.appinventor.components.runtime.Button");
@@ -516,7 +516,7 @@ public class main extends Form implements Runnable {
             symSpacer4 = (SimpleSymbol) new SimpleSymbol("Spacer4").readResolve();
             strSpacer4Type = new FString("com.google.appinventor.components.runtime.Spacer");
             symButton4Click = (SimpleSymbol) new SimpleSymbol("Button4$Click").readResolve();
-            posButton4Args = PairWithPosition.make(symText,
+            posButton4JoinArgTypes = PairWithPosition.make(symText,
                     PairWithPosition.make(symText, LList.Empty, yailSource, 368821),
                     yailSource, 368815);
             strButton4TypeDeferred = new FString("com.google.appinventor.components.runtime.Button");
@@ -526,7 +526,7 @@ public class main extends Form implements Runnable {
             symSpacer3 = (SimpleSymbol) new SimpleSymbol("Spacer3").readResolve();
             strSpacer3Type = new FString("com.google.appinventor.components.runtime.Spacer");
             symButton3Click = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
-            posButton3Args = PairWithPosition.make(symText,
+            posButton3JoinArgTypes = PairWithPosition.make(symText,
                     PairWithPosition.make(symText, LList.Empty, yailSource, 311477),
                     yailSource, 311471);
             strButton3TypeDeferred = new FString("com.google.appinventor.components.runtime.Button");
@@ -537,7 +537,7 @@ public class main extends Form implements Runnable {
             symSpacer2 = (SimpleSymbol) new SimpleSymbol("Spacer2").readResolve();
             strSpacer2Type = new FString("com.google.appinventor.components.runtime.Spacer");
             symButton2Click = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
-            posButton2Args = PairWithPosition.make(symText,
+            posButton2JoinArgTypes = PairWithPosition.make(symText,
                     PairWithPosition.make(symText, LList.Empty, yailSource, 245941),
                     yailSource, 245935);
             strButton2TypeDeferred = new FString("com.google.appinventor.components.runtime.Button");
@@ -548,7 +548,7 @@ public class main extends Form implements Runnable {
             strSpacer1Type = new FString("com.google.appinventor.components.runtime.Spacer");
             symClick = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             symButton1Click = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-            posButton1Args = PairWithPosition.make(symText,
+            posButton1JoinArgTypes = PairWithPosition.make(symText,
                     PairWithPosition.make(symText, LList.Empty, yailSource, 188597),
                     yailSource, 188591);
             symPathToAssets = (SimpleSymbol) new SimpleSymbol("PathToAssets").readResolve();
@@ -586,9 +586,9 @@ public class main extends Form implements Runnable {
             symNumber = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             numAlignHorizontal = IntNum.make(3);
             symAlignHorizontal = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            // posArgTypesB is used by the compiled body and posArgTypesA by the REPL body. Their
-            // contents are the same.
-            posArgTypesB = PairWithPosition.make(symText,
+            // The argument types of WebViewerDialog1's Create: posCreateArgTypes is used by the
+            // compiled body and posCreateArgTypesRepl by the REPL body. Their contents are the same.
+            posCreateArgTypes = PairWithPosition.make(symText,
                     PairWithPosition.make(symBoolean,
                     PairWithPosition.make(symText,
                     PairWithPosition.make(symText,
@@ -602,7 +602,7 @@ public class main extends Form implements Runnable {
             symLink = (SimpleSymbol) new SimpleSymbol("$link").readResolve();
             symDataUri = (SimpleSymbol) new SimpleSymbol("DataUri").readResolve();
             symActivityStarter1 = (SimpleSymbol) new SimpleSymbol("ActivityStarter1").readResolve();
-            posArgTypesA = PairWithPosition.make(symText,
+            posCreateArgTypesRepl = PairWithPosition.make(symText,
                     PairWithPosition.make(symBoolean,
                     PairWithPosition.make(symText,
                     PairWithPosition.make(symText,
@@ -1122,7 +1122,7 @@ public class main extends Form implements Runnable {
                 : x, "Download This  mod Pack", Boolean.valueOf(true));
         // The type list (text boolean text text boolean) coerces the five Create arguments by
         // position. If you add, drop or reorder an argument, this list must change with it.
-        runtime.callComponentMethod(symWebViewerDialog1, symCreate, createArgs, posArgTypesA);
+        runtime.callComponentMethod(symWebViewerDialog1, symCreate, createArgs, posCreateArgTypesRepl);
         // The link is only stored here. It is used later, by WebViewerDialog1$AfterDismiss, when
         // the dialog is dismissed.
         runtime.setAndCoerceProperty$Ex(symActivityStarter1, symDataUri,
@@ -1152,7 +1152,7 @@ public class main extends Form implements Runnable {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(symX), " is not bound in the current context"), "Unbound Variable")
                 : x, "Download This  mod Pack", Boolean.valueOf(true));
-        runtime.callComponentMethod(symWebViewerDialog1, symCreate, createArgs, posArgTypesB);
+        runtime.callComponentMethod(symWebViewerDialog1, symCreate, createArgs, posCreateArgTypes);
         runtime.setAndCoerceProperty$Ex(symActivityStarter1, symDataUri,
                 link instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1226,7 +1226,7 @@ public class main extends Form implements Runnable {
         // from TaifunTools1 joined with this button's page name. The second is the link later
         // placed in ActivityStarter1's DataUri. If p$show_info is not bound, the runtime's null
         // value is applied instead.
-        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod1.html"), posButton1Args, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-1.html");
+        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod1.html"), posButton1JoinArgTypes, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-1.html");
     }
 
     static Object button2ReplInitBody() throws Throwable {
@@ -1239,7 +1239,7 @@ public class main extends Form implements Runnable {
 
     public Object Button2$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod2.html"), posButton2Args, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-2.html");
+        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod2.html"), posButton2JoinArgTypes, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-2.html");
     }
 
     static Object button3ReplInitBody() throws Throwable {
@@ -1254,7 +1254,7 @@ public class main extends Form implements Runnable {
 
     public Object Button3$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod3.html"), posButton3Args, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-3.html");
+        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod3.html"), posButton3JoinArgTypes, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-3.html");
     }
 
     static Object button4ReplInitBody() throws Throwable {
@@ -1267,7 +1267,7 @@ public class main extends Form implements Runnable {
 
     public Object Button4$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod4.html"), posButton4Args, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-4.html");
+        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod4.html"), posButton4JoinArgTypes, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-4.html");
     }
 
     static Object button5ReplInitBody() throws Throwable {
@@ -1282,7 +1282,7 @@ public class main extends Form implements Runnable {
 
     public Object Button5$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod5.html"), posButton5Args, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-5.html");
+        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod5.html"), posButton5JoinArgTypes, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-5.html");
     }
 
     static Object button6ReplInitBody() throws Throwable {
@@ -1295,7 +1295,7 @@ public class main extends Form implements Runnable {
 
     public Object Button6$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod6.html"), posButton6Args, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-6.html");
+        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod6.html"), posButton6JoinArgTypes, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-6.html");
     }
 
     static Object button7ReplInitBody() throws Throwable {
@@ -1310,7 +1310,7 @@ public class main extends Form implements Runnable {
 
     public Object Button7$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod7.html"), posButton7Args, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-7.html");
+        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod7.html"), posButton7JoinArgTypes, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-7.html");
     }
 
     static Object button8ReplInitBody() throws Throwable {
@@ -1323,7 +1323,7 @@ public class main extends Form implements Runnable {
 
     public Object Button8$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod8.html"), posButton8Args, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-8.html");
+        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod8.html"), posButton8JoinArgTypes, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-8.html");
     }
 
     static Object button9ReplInitBody() throws Throwable {
@@ -1338,7 +1338,7 @@ public class main extends Form implements Runnable {
 
     public Object Button9$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod9.html"), posButton9Args, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-9.html");
+        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod9.html"), posButton9JoinArgTypes, "join"), "https://downloads.example/2018/04/mini-milita-mod-pack-9.html");
     }
 
     static Object button10ReplInitBody() throws Throwable {
@@ -1351,7 +1351,7 @@ public class main extends Form implements Runnable {
 
     public Object Button10$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod10.html"), posButton10Args, "join"), "https://downloads.example/2018/04/mini-milita-mod-10.html");
+        return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(symShowInfo, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(symTaifunTools1, symPathToAssets, LList.Empty, LList.Empty), "mod10.html"), posButton10JoinArgTypes, "join"), "https://downloads.example/2018/04/mini-milita-mod-10.html");
     }
 
     static Object adMob1ReplInitBody() throws Throwable {
